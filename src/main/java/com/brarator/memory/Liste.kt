@@ -27,6 +27,11 @@ class Liste : AppCompatActivity() {
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
     }
 
+    override fun onRestart() {
+        super.onRestart()
+        loadRekorde()
+    }
+
     /**
      * The "url" extras use the same strings as the preference file names read in loadRekorde.
      */
