@@ -12,7 +12,6 @@ import androidx.appcompat.widget.Toolbar
 class Liste : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val toolbar: Toolbar
         setContentView(R.layout.activity_liste)
 
         // This must come after setContentView, because the record TextViews are looked up in that
@@ -20,7 +19,7 @@ class Liste : AppCompatActivity() {
         loadRekorde()
 
         // Navigation in Toolbar aktivieren
-        toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         // The non-null assertion only holds because setSupportActionBar has just installed the
         // toolbar as the action bar.
